@@ -10,7 +10,6 @@ import com.meltevia.layagame.modulebase.PlatformBase;
 import com.meltevia.layagame.modulebase.Utils.ActiivtyStack;
 import com.meltevia.layagame.modulebase.Utils.WindowHelper;
 import com.meltevia.module.platform.vivo.VIVOAD.ModelView;
-import com.meltevia.module.platform.vivo.VIVOAD.VivoBannerView;
 import com.meltevia.module.platform.vivo.VIVOAD.VivoBannerView1;
 import com.meltevia.module.platform.vivo.VIVOAD.VivoIconView;
 import com.meltevia.module.platform.vivo.VIVOAD.VivoInterstADView;
@@ -130,9 +129,9 @@ public class VivoSDK extends PlatformBase {
     }
 
     private void closeBanner(String arg) {
-        VivoBannerView bannerView = VivoBannerView.getInstance(mactivity, 0, 0);
+        VivoBannerView1 bannerView = VivoBannerView1.getInstance(mactivity, 0, 0);
         if (bannerView.isShowing()) {
-
+            bannerView.close();
         }
     }
 

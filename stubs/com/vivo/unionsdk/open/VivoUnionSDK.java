@@ -5,10 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface.OnClickListener;
 
-/**
- * Stand-in for the vivo account (union) SDK: no account service, dialogs play its screens, and one
- * account lives in this process, verified once its real-name form is confirmed.
- */
+/** Stand-in for the vivo account SDK: dialogs play its screens for one account in this process. */
 public class VivoUnionSDK {
     public static String appId;
     public static boolean verified;

@@ -4,7 +4,8 @@ package com.vivo.mobilead.unified.base;
 public interface AdListener {
     void onAdReady();
 
-    void onAdFailed(VivoAdError vivoAdError);
+    default void onAdFailed(VivoAdError vivoAdError) {
+    }
 
     default void onAdShow() {
     }

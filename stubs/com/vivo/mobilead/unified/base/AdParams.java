@@ -2,17 +2,13 @@ package com.vivo.mobilead.unified.base;
 
 /** Stand-in for the vivo ad SDK's ad request: only the position ID counts here. */
 public class AdParams {
-    final String positionId;
-
-    private AdParams(String positionId) {
-        this.positionId = positionId;
-    }
+    String positionId;
 
     public static class Builder {
-        private final String positionId;
+        private final AdParams params = new AdParams();
 
         public Builder(String positionId) {
-            this.positionId = positionId;
+            params.positionId = positionId;
         }
 
         public Builder setWxAppid(String wxAppid) {
@@ -20,7 +16,7 @@ public class AdParams {
         }
 
         public AdParams build() {
-            return new AdParams(positionId);
+            return params;
         }
     }
 }

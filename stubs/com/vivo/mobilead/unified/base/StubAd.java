@@ -1,5 +1,7 @@
 package com.vivo.mobilead.unified.base;
 
+import static android.view.ViewGroup.LayoutParams.*;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -18,13 +20,11 @@ public class StubAd<L extends AdListener> {
     protected final L listener;
     private final String positionId;
     private final TextView view;
-    private final boolean fullScreen;
 
     protected StubAd(Activity activity, AdParams params, L listener, String word, int color, int gravity) {
         positionId = params.positionId;
         this.listener = listener;
-        fullScreen = gravity == Gravity.FILL;
-        int size = fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int size = gravity == Gravity.FILL ? MATCH_PARENT : WRAP_CONTENT;
         view = new TextView(activity);
         view.setLayoutParams(new FrameLayout.LayoutParams(size, size, gravity));
         view.setText(word);
@@ -48,9 +48,9 @@ public class StubAd<L extends AdListener> {
     public void showAd(Activity activity) {
         activity.addContentView(view, view.getLayoutParams());
         listener.onAdShow();
-        if (fullScreen) {
+        if (view.getLayoutParams().height == MATCH_PARENT) {
             view.postDelayed(() -> {
-                if (view.getParent() != null) {
+                if (isShowing()) {
                     played();
                     destroy();
                 }
@@ -61,10 +61,13 @@ public class StubAd<L extends AdListener> {
     protected void played() {
     }
 
+    public boolean isShowing() {
+        return view.getParent() != null;
+    }
+
     public void destroy() {
-        ViewGroup parent = (ViewGroup) view.getParent();
-        if (parent != null) {
-            parent.removeView(view);
+        if (isShowing()) {
+            ((ViewGroup) view.getParent()).removeView(view);
             listener.onAdClose();
         }
     }

@@ -3,9 +3,7 @@ package com.vivo.mobilead.unified.icon;
 import android.app.Activity;
 import android.view.Gravity;
 
-import com.vivo.mobilead.unified.base.AdListener;
-import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.StubAd;
+import com.vivo.mobilead.unified.base.*;
 
 /** Stand-in: see StubAd. */
 public class UnifiedVivoFloatIconAd extends StubAd<AdListener> {

@@ -3,8 +3,7 @@ package com.vivo.mobilead.unified.reward;
 import android.app.Activity;
 import android.view.Gravity;
 
-import com.vivo.mobilead.unified.base.AdParams;
-import com.vivo.mobilead.unified.base.StubAd;
+import com.vivo.mobilead.unified.base.*;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /** Stand-in for the vivo ad SDK's reward video (see StubAd): played to the end, it rewards. */

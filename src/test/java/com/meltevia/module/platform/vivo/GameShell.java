@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meltevia.module.platform.vivo.VIVOAD.VivoSplashView;
+import com.vivo.mobilead.manager.VivoAdManager;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +30,22 @@ public class GameShell {
     final List<String> seen = new ArrayList<>();
     final Activity game = Robolectric.setupActivity(Activity.class);
     private final VivoSDK sdk = new VivoSDK();
-    private final List<Activity> screens = new ArrayList<>(List.of(game));
-    private AlertDialog dialog;
-    private int toasts;
-    private String views = "[]";
+    private Activity splash;
+    private List<String> last;
 
     public GameShell() {
+        // A new game process: the SDKs start with nothing done.
+        VivoUnionSDK.appId = null;
+        VivoUnionSDK.verified = false;
+        VivoAdManager.mediaId = null;
+        VivoSDK.afterSplash = false;
         sdk.init(game, (id, code, data) -> see("JS <- " + id + " " + code + " " + data));
+        last = screen();
     }
 
     @Test
     public void play() {
-        run(System.getProperty("steps", "").trim().split(" +"));
+        run(System.getProperty("steps").split(" "));
     }
 
     void run(String... steps) {
@@ -47,48 +53,40 @@ public class GameShell {
             System.out.println("> " + step);
             String[] code = step.split(":");
             if (step.matches("yes|no")) {
-                dialog.getButton(step.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+                ShadowAlertDialog.getLatestAlertDialog().getButton(step.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             } else {
                 sdk.readMethod(Integer.parseInt(code[0]), code.length > 1 ? code[1] : null);
             }
-            idle();
             Intent started = shadowOf(game).getNextStartedActivity();
             if (started != null) {
-                screens.add(Robolectric.buildActivity(VivoSplashView.class, started).setup().get());
-                idle();
+                splash = Robolectric.buildActivity(VivoSplashView.class, started).setup().get();
             }
-            report();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            List<String> now = screen();
+            for (String line : now) {
+                if (!line.isEmpty() && !last.contains(line)) {
+                    see(line);
+                }
+            }
+            last = now;
         }
     }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-    }
-
-    private void report() {
-        if (ShadowToast.shownToastCount() > toasts) {
-            toasts = ShadowToast.shownToastCount();
-            see("toast: " + ShadowToast.getTextOfLatestToast());
-        }
-        AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-        if (latest != dialog && latest.isShowing()) {
-            dialog = latest;
-            see(("dialog: " + shadowOf(latest).getTitle() + " " + shadowOf(latest).getMessage()).trim());
-        }
-        List<CharSequence> now = new ArrayList<>();
+    /** What a player sees now, a line a thing. */
+    private List<String> screen() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        List<CharSequence> views = new ArrayList<>();
         ViewGroup content = game.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
-            now.add(((TextView) content.getChildAt(i)).getText());
+            views.add(((TextView) content.getChildAt(i)).getText());
         }
-        if (!views.equals(now.toString())) {
-            views = now.toString();
-            see("over the game: " + views);
-        }
-        for (Activity screen : List.copyOf(screens)) {
-            if (screen.isFinishing() && screens.remove(screen)) {
-                see("finished " + screen.getClass().getSimpleName() + ", afterSplash " + VivoSDK.afterSplash);
-            }
-        }
+        return List.of("toast: " + ShadowToast.getTextOfLatestToast(),
+                dialog == null || !dialog.isShowing() ? ""
+                        : ("dialog: " + shadowOf(dialog).getTitle() + " " + shadowOf(dialog).getMessage()).trim(),
+                "shown: " + views,
+                game.isFinishing() ? "game finished" : "",
+                splash != null && splash.isFinishing() ? "splash finished" : "",
+                "afterSplash: " + VivoSDK.afterSplash);
     }
 
     private void see(String line) {

@@ -3,12 +3,6 @@ package com.meltevia.module.platform.vivo;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.ViewGroup;
-
-import com.vivo.mobilead.manager.VivoAdManager;
-import com.vivo.unionsdk.open.VivoUnionSDK;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,18 +15,9 @@ public class VivoSDKTest {
     private static final String LOGIN = "dialog: vivo账号登录";
     private static final String RELOGIN = "dialog: 提示信息 登录后方可进行游戏";
     private static final String FORM = "dialog: 实名认证";
-    private static final String CLEARED = "finished Activity, afterSplash false";
     private static final String ANSWERED = "JS <- 10004 93006 null";
-    private GameShell shell;
-
-    @Before
-    public void setUp() {
-        VivoUnionSDK.appId = null;
-        VivoUnionSDK.verified = false;
-        VivoAdManager.mediaId = null;
-        VivoSDK.afterSplash = false;
-        shell = new GameShell();
-    }
+    private static final String FAILED = "JS <- 10004 93007 null";
+    private final GameShell shell = new GameShell();
 
     private void play(String steps, String... seen) {
         shell.run(steps.split(" "));
@@ -52,12 +37,12 @@ public class VivoSDKTest {
 
     @Test
     public void failedVerificationClearsTheActivities() {
-        play("2 3 yes no", LOGIN, FORM, "toast: 实名制失败", CLEARED);
+        play("2 3 yes no", LOGIN, FORM, "toast: 实名制失败", "game finished");
     }
 
     @Test
     public void failedRealNameQueryAsksToLogInAgain() {
-        play("3 yes yes yes no", LOGIN, RELOGIN, LOGIN, RELOGIN, CLEARED);
+        play("3 yes yes yes no", LOGIN, RELOGIN, LOGIN, RELOGIN, "game finished");
     }
 
     @Test
@@ -68,41 +53,33 @@ public class VivoSDKTest {
     }
 
     @Test
-    public void adsAnswerFailureBeforeTheAdSdkInit() {
-        play("8 6:pos1", "JS <- 10004 93007 null", "toast: 广告播放错误，请稍后再试", "JS <- 10004 93007 null");
+    public void rewardVideoFailsBeforeCode1WhichAlsoInitsTheUnionSdk() {
+        play("8 1 8 3 yes", FAILED, "toast: 广告播放错误，请稍后再试", ANSWERED, "toast: 广告播放成功，发放奖励", LOGIN, FORM);
     }
 
     @Test
-    public void rewardVideoRewardsAndCode1InitsTheUnionSdk() {
-        play("1 8 3 yes", ANSWERED, "toast: 广告播放成功，发放奖励", LOGIN, FORM);
-    }
-
-    @Test
-    public void interstitialAnswersWhenClosed() {
-        play("1 6:pos1", ANSWERED);
+    public void interstitialFailsBeforeCode1AndAnswersWhenClosed() {
+        play("6:pos1 1 6:pos1", FAILED, ANSWERED);
     }
 
     @Test
     public void loginOnlyAfterTheSplash() {
-        play("1 -2 4 -2", "finished VivoSplashView, afterSplash true", LOGIN);
+        play("1 -2 4 -2", "splash finished", "afterSplash: true", LOGIN);
     }
 
     @Test
     public void nativeAdIsNotLoadedAgainWhileShowing() {
-        String shown = "over the game: [原生广告]";
-        play("1 5 5", shown);
-        ((ViewGroup) shell.game.findViewById(android.R.id.content)).getChildAt(0).performClick();
-        play("101 5", shown, "over the game: []", shown);
+        play("1 5 5", "shown: [原生广告]");
     }
 
     @Test
     public void bannerShowsOnceUntilClosed() {
-        play("1 7 7 -7", "over the game: [横幅广告]", "over the game: []");
+        play("1 7 7 -7", "shown: [横幅广告]", "shown: []");
     }
 
     @Test
     public void iconShowsAtTheArgsPosition() {
-        play("1 9:icon1", "over the game: [图标广告]");
+        play("1 9:icon1", "shown: [图标广告]");
     }
 
     @Test

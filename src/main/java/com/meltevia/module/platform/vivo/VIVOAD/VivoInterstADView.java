@@ -1,7 +1,6 @@
 package com.meltevia.module.platform.vivo.VIVOAD;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.meltevia.layagame.modulebase.JsCall;
 import com.vivo.mobilead.unified.base.AdListener;
@@ -29,7 +28,6 @@ public class VivoInterstADView implements AdListener {
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
-        Log.d("InterstitialAD", vivoAdError.getMsg());
         m_jsCall.CallBackToJS(10004, 93007, null);
     }
 

@@ -2,7 +2,6 @@ package com.meltevia.module.platform.vivo.VIVOAD;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.meltevia.module.platform.vivo.VivoSDK;
 import com.vivo.mobilead.unified.base.AdListener;
@@ -28,7 +27,6 @@ public class VivoSplashView extends Activity implements AdListener {
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
-        Log.d("SplashAD", vivoAdError.getMsg());
         onAdClose();
     }
 

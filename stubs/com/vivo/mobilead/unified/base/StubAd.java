@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.vivo.mobilead.manager.VivoAdManager;
 
 /**
- * Stand-in for the vivo ad SDK's ads, with no ad network: an ad is a solid block with a word on it.
- * A tap closes it; a full-screen (FILL) one plays to the end and closes itself after three seconds.
+ * Stand-in for the vivo ad SDK's ads: a solid block with a word on it, closed by a tap. A full-screen
+ * (FILL) one plays to the end and closes itself after three seconds.
  */
 public class StubAd<L extends AdListener> {
     protected final L listener;

@@ -10,7 +10,7 @@ public class WindowHelper {
         try {
             Bundle data = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            return data.get(key) == null ? "" : data.get(key);
+            return data == null || data.get(key) == null ? "" : data.get(key);
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

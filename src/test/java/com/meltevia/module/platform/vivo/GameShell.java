@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Plays the game shell that loads the module, and prints what a player sees (see README). */
+/** The game shell that loads the module (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class GameShell {
     final List<String> seen = new ArrayList<>();
@@ -32,6 +32,7 @@ public class GameShell {
     private final VivoSDK sdk = new VivoSDK();
     private Activity splash;
     private List<String> last;
+    private int toasts;
 
     public GameShell() {
         // A new game process: the SDKs start with nothing done.
@@ -62,6 +63,10 @@ public class GameShell {
                 splash = Robolectric.buildActivity(VivoSplashView.class, started).setup().get();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                see("toast: " + ShadowToast.getTextOfLatestToast());
+            }
             List<String> now = screen();
             for (String line : now) {
                 if (!line.isEmpty() && !last.contains(line)) {
@@ -80,8 +85,7 @@ public class GameShell {
         for (int i = 0; i < content.getChildCount(); i++) {
             views.add(((TextView) content.getChildAt(i)).getText());
         }
-        return List.of("toast: " + ShadowToast.getTextOfLatestToast(),
-                dialog == null || !dialog.isShowing() ? ""
+        return List.of(dialog == null || !dialog.isShowing() ? ""
                         : ("dialog: " + shadowOf(dialog).getTitle() + " " + shadowOf(dialog).getMessage()).trim(),
                 "shown: " + views,
                 game.isFinishing() ? "game finished" : "",

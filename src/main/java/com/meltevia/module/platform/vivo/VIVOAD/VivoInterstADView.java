@@ -8,7 +8,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
-/** One video interstitial, shown when ready; answers 10004 like VivoRewardVideoView. */
+/** Answers 10004 like VivoRewardVideoView. */
 public class VivoInterstADView implements AdListener {
     private Activity mactivity;
     private JsCall m_jsCall;

@@ -1,6 +1,6 @@
+/* Stand-in: see VivoUnionSDK. */
 package com.vivo.unionsdk.open;
 
-/** Stand-in: see VivoUnionSDK. */
 public interface FillRealNameCallback {
     void onRealNameStatus(int status);
 }

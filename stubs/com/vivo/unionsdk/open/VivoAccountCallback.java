@@ -1,6 +1,6 @@
+/* Stand-in: see VivoUnionSDK. */
 package com.vivo.unionsdk.open;
 
-/** Stand-in: see VivoUnionSDK. */
 public interface VivoAccountCallback {
     void onVivoAccountLogin(String username, String openid, String authtoken);
 

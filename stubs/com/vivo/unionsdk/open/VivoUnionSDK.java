@@ -1,3 +1,4 @@
+/* Stand-in for the vivo account SDK: dialogs play its screens for one account in this process. */
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface.OnClickListener;
 
-/** Stand-in for the vivo account SDK: dialogs play its screens for one account in this process. */
 public class VivoUnionSDK {
     public static String appId;
     public static boolean verified;

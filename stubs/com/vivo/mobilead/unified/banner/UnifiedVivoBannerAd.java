@@ -1,3 +1,4 @@
+/* Stand-in: see StubAd. */
 package com.vivo.mobilead.unified.banner;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 
 import com.vivo.mobilead.unified.base.*;
 
-/** Stand-in: see StubAd. */
 public class UnifiedVivoBannerAd extends StubAd<AdListener> {
     public UnifiedVivoBannerAd(Activity activity, AdParams params, AdListener listener) {
         super(activity, params, listener, "横幅广告", 0xFF1565C0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);

@@ -1,6 +1,6 @@
+/* Stand-in for the vivo ad SDK's ad callbacks (see StubAd). */
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's ad callbacks (see StubAd). */
 public interface AdListener {
     void onAdReady();
 

@@ -1,6 +1,6 @@
+/* Stand-in for the vivo ad SDK's ad request: only the position ID counts here. */
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's ad request: only the position ID counts here. */
 public class AdParams {
     String positionId;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the vivo ad SDK's ads: a solid block with a word on it, closed by a tap. A full-screen
+ * (FILL) one plays to the end and closes itself after three seconds.
+ */
 package com.vivo.mobilead.unified.base;
 
 import static android.view.ViewGroup.LayoutParams.*;
@@ -12,10 +16,6 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.manager.VivoAdManager;
 
-/**
- * Stand-in for the vivo ad SDK's ads: a solid block with a word on it, closed by a tap. A full-screen
- * (FILL) one plays to the end and closes itself after three seconds.
- */
 public class StubAd<L extends AdListener> {
     protected final L listener;
     private final String positionId;

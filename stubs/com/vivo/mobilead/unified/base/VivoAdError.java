@@ -1,6 +1,6 @@
+/* Stand-in for the vivo ad SDK's error. */
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's error. */
 public class VivoAdError {
     private final int code;
     private final String msg;

@@ -1,3 +1,4 @@
+/* Stand-in: see StubAd. */
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 
 import com.vivo.mobilead.unified.base.*;
 
-/** Stand-in: see StubAd. */
 public class UnifiedVivoFloatIconAd extends StubAd<AdListener> {
     public UnifiedVivoFloatIconAd(Activity activity, AdParams params, AdListener listener) {
         super(activity, params, listener, "图标广告", 0xFFC62828, Gravity.TOP | Gravity.END);

@@ -1,3 +1,4 @@
+/* Stand-in: see StubAd. */
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 
 import com.vivo.mobilead.unified.base.*;
 
-/** Stand-in: see StubAd. */
 public class UnifiedVivoInterstitialAd extends StubAd<AdListener> {
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, AdListener listener) {
         super(activity, params, listener, "插屏广告", 0xFF6A1B9A, Gravity.FILL);

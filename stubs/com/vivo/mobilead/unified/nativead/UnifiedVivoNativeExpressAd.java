@@ -1,3 +1,4 @@
+/* Stand-in: see StubAd. */
 package com.vivo.mobilead.unified.nativead;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 
 import com.vivo.mobilead.unified.base.*;
 
-/** Stand-in: see StubAd. */
 public class UnifiedVivoNativeExpressAd extends StubAd<AdListener> {
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, AdListener listener) {
         super(activity, params, listener, "原生广告", 0xFF2E7D32, Gravity.CENTER);

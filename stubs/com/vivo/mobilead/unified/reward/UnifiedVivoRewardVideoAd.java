@@ -1,3 +1,4 @@
+/* Stand-in for the vivo ad SDK's reward video (see StubAd): played to the end, it rewards. */
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import android.view.Gravity;
 import com.vivo.mobilead.unified.base.*;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-/** Stand-in for the vivo ad SDK's reward video (see StubAd): played to the end, it rewards. */
 public class UnifiedVivoRewardVideoAd extends StubAd<UnifiedVivoRewardVideoAdListener> {
     private MediaListener mediaListener;
 

@@ -1,3 +1,4 @@
+/* Stand-in: see StubAd. */
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.view.Gravity;
 
 import com.vivo.mobilead.unified.base.*;
 
-/** Stand-in: see StubAd. */
 public class UnifiedVivoSplashAd extends StubAd<AdListener> {
     public UnifiedVivoSplashAd(Activity activity, AdParams params, AdListener listener) {
         super(activity, params, listener, "开屏广告", 0xFF37474F, Gravity.FILL);

@@ -1,8 +1,8 @@
+/* Stand-in for the vivo ad SDK's video callbacks. */
 package com.vivo.mobilead.unified.base.callback;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/** Stand-in for the vivo ad SDK's video callbacks. */
 public interface MediaListener {
     void onVideoStart();
 

@@ -52,10 +52,10 @@ public class GameShell {
     void run(String... steps) {
         for (String step : steps) {
             System.out.println("> " + step);
-            String[] code = step.split(":");
             if (step.matches("yes|no")) {
                 ShadowAlertDialog.getLatestAlertDialog().getButton(step.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             } else {
+                String[] code = step.split(":");
                 sdk.readMethod(Integer.parseInt(code[0]), code.length > 1 ? code[1] : null);
             }
             Intent started = shadowOf(game).getNextStartedActivity();

@@ -43,8 +43,8 @@ public class VivoSDK extends PlatformBase {
                 break;
             case 1:
                 // Code 1 ignores arg, uses a fixed media ID and also runs the union SDK init
-                // through initADSDSK.
-                initADSDSK("fe8c930b06f44eb7928ba456e99f3e7a");
+                // through initADSDK.
+                initADSDK("fe8c930b06f44eb7928ba456e99f3e7a");
                 break;
             case 3:
                 login();
@@ -267,7 +267,7 @@ public class VivoSDK extends PlatformBase {
 
     }
 
-    private void initADSDSK(String MediaID) {
+    private void initADSDK(String MediaID) {
         VivoManagerHolder.init(mactivity.getApplication(), MediaID);
         initSDK(null);
     }

@@ -86,9 +86,9 @@ public class VivoSDK extends PlatformBase {
         }
     }
 
-    private void ICONAD(String appid) {
+    private void ICONAD(String PositionId) {
         VivoIconView vivoIconView = new VivoIconView();
-        vivoIconView.loadAD(mactivity, appid);
+        vivoIconView.loadAD(mactivity, PositionId);
     }
 
     private void finishApp(String arg) {
@@ -109,9 +109,9 @@ public class VivoSDK extends PlatformBase {
         });
     }
 
-    private void RewardVideoAd(String appid) {
+    private void RewardVideoAd(String PositionId) {
         VivoRewardVideoView videoView = new VivoRewardVideoView();
-        videoView.loadAD(mactivity, appid, m_JsCAll);
+        videoView.loadAD(mactivity, PositionId, m_JsCAll);
 
     }
 

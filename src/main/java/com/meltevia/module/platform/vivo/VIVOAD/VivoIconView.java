@@ -8,8 +8,8 @@ import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 public class VivoIconView {
     private UnifiedVivoFloatIconAd iconAd;
 
-    public void loadAD(Activity activity, String appid) {
-        iconAd = new UnifiedVivoFloatIconAd(activity, new AdParams.Builder(appid).build(), () -> iconAd.showAd(activity));
+    public void loadAD(Activity activity, String PositionId) {
+        iconAd = new UnifiedVivoFloatIconAd(activity, new AdParams.Builder(PositionId).build(), () -> iconAd.showAd(activity));
         iconAd.loadAd();
     }
 }
